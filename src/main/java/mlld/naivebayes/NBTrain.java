@@ -1,0 +1,31 @@
+package mlld.naivebayes;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.Map;
+
+public class NBTrain
+{
+	private static final Document Document = null;
+	protected Map<String,Integer> eventCounterHash = new HashMap<String,Integer>();
+	
+	public static void main(String[] args) throws IOException
+	{
+		Map<String, Integer> eventCounterHash = new HashMap<String, Integer>();
+		
+		NaiveBayes nb = new MemoryBasedNB(eventCounterHash);
+		
+		BufferedReader inReader = new BufferedReader(new InputStreamReader(System.in));
+
+		// Training reads standard input until it reports nothing ready; each train call must
+		// consume input for the loop to end.
+		while(inReader.ready())
+		{
+			nb.train(inReader);
+		}
+		nb.printEventCounts();
+	}
+
+}
