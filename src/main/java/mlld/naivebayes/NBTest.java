@@ -23,9 +23,10 @@ public class NBTest
 		
 		BufferedReader inReader = new BufferedReader(new InputStreamReader(new FileInputStream(args[0])));
 		BufferedReader stdinReader = new BufferedReader(new InputStreamReader(System.in));
-		// Each test call must consume input, or ready() never turns false and the loop spins.
-		while(inReader.ready())
+		// Each test call must consume a line.
+		for(inReader.mark(1); inReader.read() != -1; inReader.mark(1))
 		{
+			inReader.reset();
 			boolean matchLabel = nb.test(inReader, stdinReader);
 			totalLabelCount++;
 			if (matchLabel)

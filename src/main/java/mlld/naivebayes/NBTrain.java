@@ -19,10 +19,10 @@ public class NBTrain
 		
 		BufferedReader inReader = new BufferedReader(new InputStreamReader(System.in));
 
-		// Training reads standard input until it reports nothing ready; each train call must
-		// consume input for the loop to end.
-		while(inReader.ready())
+		// Training reads standard input to its end; each train call must consume a line.
+		for(inReader.mark(1); inReader.read() != -1; inReader.mark(1))
 		{
+			inReader.reset();
 			nb.train(inReader);
 		}
 		nb.printEventCounts();

@@ -13,7 +13,8 @@ public class NaiveBayesTest
 	protected String run(String input, String... args) throws Exception
 	{
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream(input.getBytes()));
+		// as a pipe not yet written
+		System.setIn(new ByteArrayInputStream(input.getBytes()) { public int available() { return 0; } });
 		System.setOut(new PrintStream(out));
 		if (args.length == 0)
 			NBTrain.main(args);
@@ -32,7 +33,7 @@ public class NaiveBayesTest
 	@Test
 	public void testPrintsShareLabelledRight() throws Exception
 	{
-		Path file = Files.write(Files.createTempFile("test", ".txt"), "A\tgood sun\nB\nA\tbad\n".getBytes());
+		Path file = Files.write(Files.createTempFile(null, null), "A\tgood sun\nB\nA\tbad\n".getBytes());
 		assertEquals("Percent correct: 2/3=66.66666666666666%\n", run(run("A,B\tgood day\nB\tbad, bad day\n"), file.toString()));
 	}
 }
