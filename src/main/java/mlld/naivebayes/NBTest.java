@@ -9,8 +9,6 @@ import java.util.Map;
 
 public class NBTest
 {
-	private static final Document Document = null;
-	
 	protected Map<String,Integer> eventCounterHash = new HashMap<String,Integer>();
 
 	public static void main(String[] args) throws IOException

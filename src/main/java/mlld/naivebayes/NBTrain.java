@@ -8,7 +8,6 @@ import java.util.Map;
 
 public class NBTrain
 {
-	private static final Document Document = null;
 	protected Map<String,Integer> eventCounterHash = new HashMap<String,Integer>();
 	
 	public static void main(String[] args) throws IOException
