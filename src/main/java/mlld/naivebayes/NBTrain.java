@@ -18,7 +18,8 @@ public class NBTrain
 		
 		BufferedReader inReader = new BufferedReader(new InputStreamReader(System.in));
 
-		// Training reads standard input to its end; each train call must consume a line.
+		// Training reads standard input to its end; each train call must
+		// consume input for the loop to end.
 		for(inReader.mark(1); inReader.read() != -1; inReader.mark(1))
 		{
 			inReader.reset();
