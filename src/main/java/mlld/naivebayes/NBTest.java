@@ -33,6 +33,6 @@ public class NBTest
 		
 		// With no documents this is 0.0/0.0, which prints NaN; 45 correct of 50 gives 90.0.
 		double accuracy = ((double)correctLabelCount / (double)totalLabelCount) * 100.0; 
-		System.out.println(new StringBuilder("Percent correct: ").append(correctLabelCount).append("/").append(totalLabelCount).append("=").append(accuracy).append("%").toString());
+		System.out.println("Percent correct: " + correctLabelCount + "/" + totalLabelCount + "=" + accuracy + "%");
 	}
 }
